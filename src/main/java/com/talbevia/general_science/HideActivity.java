@@ -608,7 +608,7 @@ public class HideActivity extends ActionBarActivity {
                     break;
                 case 21:
                     st = 210;
-                    stop = 120;
+                    stop = 220;
                     break;
                 case 22:
                     st = 220;
