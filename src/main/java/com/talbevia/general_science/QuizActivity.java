@@ -39,11 +39,11 @@ public class QuizActivity extends Activity {
      */
     public QuizActivity(){
 
-        this.iv= HideActivity.st;
-        this.stp=HideActivity.stop;
-        this.pp=0;
-        this.gintiband=stp-iv;
-        this.gintichalu=1;
+        iv= HideActivity.st;
+        stp=HideActivity.stop;
+        pp=0;
+        gintiband=stp-iv;
+        gintichalu=1;
     }
 
 
@@ -197,7 +197,7 @@ public class QuizActivity extends Activity {
                 // Shares the question currently on screen, data[iv], together with ans[iv].
                 intent.putExtra(Intent.EXTRA_TEXT, "Latest General Science Question Bank  ,"
                         + "\thttps://play.google.com/store/apps/details?id=com.talbevia.general_science,  "
-                        + new StringBuilder ("प्रश्न :- "+data[iv]+"'                         उत्तर :-"+ans[iv]).append(".").toString());
+                        + "प्रश्न :- "+data[iv]+"'                         उत्तर :-"+ans[iv]+".");
                 startActivity(Intent.createChooser(intent, "Send Message Via... "));
 
 
