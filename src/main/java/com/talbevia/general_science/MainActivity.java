@@ -105,39 +105,39 @@ public class MainActivity extends Activity {
                 // Dispatch matches on the label text, so renaming an entry in web means renaming
                 // it in these comparisons too. The matched label is passed on as the "product"
                 // extra.
-                String chapter_no=web[+position];
+                String subject=web[position];
 
-                if(chapter_no.equals("जीव विज्ञान")){
+                if(subject.equals("जीव विज्ञान")){
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
                     i.putExtra("product","जीव विज्ञान");
                     startActivity(i);
                 }
-                if(chapter_no.equals("रसायन विज्ञान")){
+                if(subject.equals("रसायन विज्ञान")){
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
-                    i.putExtra("product",chapter_no);
+                    i.putExtra("product",subject);
                     startActivity(i);
                 }
-                if(chapter_no.equals("भौतिक विज्ञान")){
+                if(subject.equals("भौतिक विज्ञान")){
 
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
-                    i.putExtra("product",chapter_no);
+                    i.putExtra("product",subject);
                     startActivity(i);
 
 
                 }
 
-                if(chapter_no.equals("कृषि विज्ञान")){
+                if(subject.equals("कृषि विज्ञान")){
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
-                    i.putExtra("product",chapter_no);
+                    i.putExtra("product",subject);
                     startActivity(i);
                 }
-                if(chapter_no.equals("कंप्यूटर विज्ञान")){
+                if(subject.equals("कंप्यूटर विज्ञान")){
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
-                    i.putExtra("product",chapter_no);
+                    i.putExtra("product",subject);
                     startActivity(i);
                 }
 
-                if(chapter_no.equals("More Apps")){
+                if(subject.equals("More Apps")){
 
 
                     // A market: URI needs an installed store app. Without one, startActivity
