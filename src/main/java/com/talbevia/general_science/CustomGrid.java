@@ -9,28 +9,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * The home grid's adapter: cell n shows label web[n] above icon imageId[n].
+ * The home grid's adapter: cell n shows labels[n] above icon imageId[n].
  */
 public class CustomGrid extends BaseAdapter {
 
     private final Context mContext;
-    private final String[] web;
+    private final String[] labels;
     private final int[] imageId;
 
-    public CustomGrid(Context c, String[] web, int[] imageId) {
+    public CustomGrid(Context c, String[] labels, int[] imageId) {
         mContext = c;
-        this.web = web;
+        this.labels = labels;
         this.imageId = imageId;
     }
 
     @Override
     public int getCount() {
-        return web.length;
+        return labels.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return web[position];
+        return labels[position];
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CustomGrid extends BaseAdapter {
         }
         TextView textView = (TextView) grid.findViewById(R.id.grid_text);
         ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
-        textView.setText(web[position]);
+        textView.setText(labels[position]);
         imageView.setImageResource(imageId[position]);
         return grid;
     }

@@ -19,10 +19,10 @@ import java.io.File;
 public class MainActivity extends Activity {
 
     /**
-     * Labels and icons are parallel: entry n of web is drawn with entry n of imageId, and the grid
+     * Labels and icons are parallel: entry n of labels is drawn with entry n of imageId, and the grid
      * position indexes both. The two arrays must keep the same order and length.
      */
-    String[] web = {
+    String[] labels = {
 
 
                     "जीव विज्ञान",
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        CustomGrid adapter = new CustomGrid(MainActivity.this, web, imageId);
+        CustomGrid adapter = new CustomGrid(MainActivity.this, labels, imageId);
         grid = (GridView) findViewById(R.id.grid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -102,10 +102,10 @@ public class MainActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Dispatch matches on the label text, so renaming an entry in web means renaming
+                // Dispatch matches on the label text, so renaming an entry in labels means renaming
                 // it in these comparisons too. The matched label is passed on as the "product"
                 // extra.
-                String subject=web[position];
+                String subject=labels[position];
 
                 if(subject.equals("जीव विज्ञान")){
                     Intent i=new Intent(MainActivity.this,Quiz_list.class);
