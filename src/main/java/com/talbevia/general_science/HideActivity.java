@@ -43,7 +43,7 @@ public class HideActivity extends ActionBarActivity {
         String bookn = getIntent().getExtras().getString("bookname").toString();
         // This is the chapter position chosen in Quiz_list, and it selects a case in the switch
         // for the current book.
-        int gr = Quiz_list.positiona;
+        int chapter = Quiz_list.positiona;
 
         // The book blocks are separate ifs, but only one can match because bookno holds a single
         // value. A book number outside 1–11, or a position with no case, leaves booksno, st and
@@ -54,7 +54,7 @@ public class HideActivity extends ActionBarActivity {
             // In this table each range starts where the previous one ends, so the chapters cover
             // indexes 0–202 of the book's question array with no gaps or overlap. Chapter 0 holds
             // 20 questions and most others hold 10.
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 20;
@@ -147,7 +147,7 @@ public class HideActivity extends ActionBarActivity {
             booksno = 2;
             // Chapters 1 and 2 hold 15 questions each (20–34 and 35–49). The rest hold 10 each,
             // ending at index 169.
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 20;
@@ -216,7 +216,7 @@ public class HideActivity extends ActionBarActivity {
             booksno = 3;
             // This book has twenty chapters: 20 questions first, then 10 each, with the last
             // chapter (200–206) holding 7.
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 20;
@@ -305,7 +305,7 @@ public class HideActivity extends ActionBarActivity {
             booksno = 4;
             // This is a short table: 60–66 holds 7 questions and the final chapter, 67–70, holds
             // only 4.
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 20;
@@ -341,7 +341,7 @@ public class HideActivity extends ActionBarActivity {
         if (Quiz_list.bookno == 5) {
             booksno = 5;
             // Chapter 0 has 20 questions and each later chapter has 10, ending at index 159.
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 20;
@@ -409,7 +409,7 @@ public class HideActivity extends ActionBarActivity {
         // 0–19.
         if (Quiz_list.bookno == 6) {
             booksno = 6;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 5;
@@ -431,7 +431,7 @@ public class HideActivity extends ActionBarActivity {
         }
         if (Quiz_list.bookno == 7) {
             booksno = 7;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 5;
@@ -453,7 +453,7 @@ public class HideActivity extends ActionBarActivity {
         }
         if (Quiz_list.bookno == 8) {
             booksno = 8;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 5;
@@ -475,7 +475,7 @@ public class HideActivity extends ActionBarActivity {
         }
         if (Quiz_list.bookno == 9) {
             booksno = 9;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 5;
@@ -497,7 +497,7 @@ public class HideActivity extends ActionBarActivity {
         }
         if (Quiz_list.bookno == 10) {
             booksno = 10;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 5;
@@ -521,7 +521,7 @@ public class HideActivity extends ActionBarActivity {
         // and 42–49 (8) before the steps of 10 resume.
         if (Quiz_list.bookno == 11) {
             booksno = 11;
-            switch (gr) {
+            switch (chapter) {
                 case 0:
                     st = 0;
                     stop = 10;
